@@ -1,0 +1,169 @@
+package com.solderio.game.starttolearn;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+public class Main extends Activity implements View.OnClickListener {
+
+	Button btnNumbers, btnShapes, btnAnimals, btnFruits,
+			btnMoreGames, settings;
+	int categoryId;
+	SharedPreferences someData;
+	String file;
+	MySettings mysettings = new MySettings();
+
+	public static Button numbers, shapes, animals, fruits, moreGames;
+	public static int langNum;
+	public static boolean isSoundChecked;
+	public static TextView title;
+
+	/**
+	 * Silences the lint check for ids looked up twice, once for the listener fields and once for
+	 * the static fields.
+	 */
+	@SuppressLint("CutPasteId")
+	protected void onCreate(Bundle savedInstanceState) {
+
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.main);
+
+		btnNumbers = (Button) findViewById(R.id.btnNumbers);
+		btnShapes = (Button) findViewById(R.id.btnShapes);
+		btnAnimals = (Button) findViewById(R.id.btnAnimals);
+		btnFruits = (Button) findViewById(R.id.btnFruits);
+		btnMoreGames = (Button) findViewById(R.id.btnMoreGames);
+		settings = (Button) findViewById(R.id.btnSettings);
+
+		btnNumbers.setOnClickListener(this);
+		btnShapes.setOnClickListener(this);
+		btnAnimals.setOnClickListener(this);
+		btnFruits.setOnClickListener(this);
+		settings.setOnClickListener(this);
+		btnMoreGames.setOnClickListener(this);
+
+		title = (TextView) findViewById(R.id.textView1);
+		numbers = (Button) findViewById(R.id.btnNumbers);
+		shapes = (Button) findViewById(R.id.btnShapes);
+		animals = (Button) findViewById(R.id.btnAnimals);
+		fruits = (Button) findViewById(R.id.btnFruits);
+		moreGames = (Button) findViewById(R.id.btnMoreGames);
+
+		// Same preferences file MySettings writes; mode 0 is private.
+		file = MySettings.filename;
+		someData = getSharedPreferences(file, 0);
+
+		String returnedLang = someData.getString("language", "NoLang");
+		String returnedSound = someData.getString("soundChecked", "NoSound");
+
+		// First run stores "lang1" and keeps the layout's own labels. langNum counts 1–3, while
+		// the settings spinner counts 0–2.
+		if (returnedLang.equals("NoLang")) {
+			SharedPreferences.Editor myEditor = someData.edit();
+			myEditor.putString("language", "lang1");
+			myEditor.commit();
+			langNum = 1;
+		} else {
+
+			// An unrecognised value changes no label and leaves langNum at its earlier value.
+			if (returnedLang.equals("lang1")) {
+
+				title.setText("I Started To Learn");
+				numbers.setText("Numbers");
+				shapes.setText("Shapes");
+				animals.setText("Animals");
+				fruits.setText("Fruits");
+				moreGames.setText("More Games?");
+
+				langNum = 1;
+
+			} else if (returnedLang.equals("lang2")) {
+
+				title.setText("Öğreniyorum");
+				numbers.setText("Sayılar");
+				shapes.setText("Şekiller");
+				animals.setText("Hayvanlar");
+				fruits.setText("Meyveler");
+				moreGames.setText("Oyunlar");
+				langNum = 2;
+			} else if (returnedLang.equals("lang3")) {
+
+				title.setText("ผมเริ่มที่จะเรียนรู้");
+				numbers.setText("ตัวเลข");
+				shapes.setText("รูปร่าง");
+				animals.setText("สัตว์");
+				fruits.setText("ผลไม้");
+				moreGames.setText("เกม");
+				langNum = 3;
+			}
+		}
+
+		// Stored as a string; anything but "true", including a missing key, means sound off.
+		if (returnedSound.equals("true")) {
+			isSoundChecked = true;
+		} else {
+			isSoundChecked = false;
+		}
+	}
+
+	public void onClick(View view) {
+
+		Bundle Kutu = new Bundle();
+
+		// Category ids 1–4 are passed to Game under "key", so both screens must agree on this
+		// numbering.
+		switch (view.getId()) {
+		case R.id.btnNumbers:
+			categoryId = 1;
+			Kutu.putInt("key", categoryId);
+			Intent iyiAkşamlar = new Intent(this, Game.class);
+			iyiAkşamlar.putExtras(Kutu);
+			startActivity(iyiAkşamlar);
+			break;
+		case R.id.btnShapes:
+
+			categoryId = 2;
+			Kutu.putInt("key", categoryId);
+			Intent i = new Intent(this, Game.class);
+			i.putExtras(Kutu);
+			startActivity(i);
+			break;
+		case R.id.btnAnimals:
+
+			categoryId = 3;
+			Kutu.putInt("key", categoryId);
+			Intent iy = new Intent(this, Game.class);
+			iy.putExtras(Kutu);
+			startActivity(iy);
+			break;
+		case R.id.btnFruits:
+
+			categoryId = 4;
+			Kutu.putInt("key", categoryId);
+			Intent iyi = new Intent(this, Game.class);
+			iyi.putExtras(Kutu);
+			startActivity(iyi);
+			break;
+		case R.id.btnMoreGames:
+			// Sent as ACTION_VIEW, so whichever installed app handles the link opens it.
+			Uri uri = Uri
+					.parse("https://play.google.com/store/apps/developer?id=Example+Developer");
+			Intent all_apps_intent = new Intent(Intent.ACTION_VIEW, uri);
+			startActivity(all_apps_intent);
+			break;
+		// Saving in settings launches a new Main rather than returning to this one.
+		case R.id.btnSettings:
+
+			Intent settings = new Intent(this, MySettings.class);
+			startActivity(settings);
+
+			break;
+		}
+	}
+}
