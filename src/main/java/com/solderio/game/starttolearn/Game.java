@@ -48,10 +48,10 @@ public class Game extends Activity {
 	Bundle getKutu;
 	Integer getEkmek;
 	/**
-	 * Static, so it is shared by every Game instance. onCreate resets it to 0, so a recreated
+	 * Each Game instance keeps its own position. onCreate resets it to 0, so a recreated
 	 * activity (for example after rotation) always starts again at the first item.
 	 */
-	public static int counter;
+	public int counter;
 	
 	// String Arrays
 	
@@ -232,6 +232,17 @@ public class Game extends Activity {
 			// Add Sound
 			
 			sounds= new SoundPool(10,AudioManager.STREAM_MUSIC,0);
+			// Loading is asynchronous and the play below fails until a sample is ready, so the
+			// first item's sound plays once its sample (the first loaded, ID 1) has loaded,
+			// unless the child has already moved on.
+			sounds.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+				@Override
+				public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+					if(status==0 && sampleId==1 && counter==0 && Main.isSoundChecked==true){
+						soundPool.play(sampleId, 1, 1, 0, 0, 1.1f);
+					}
+				}
+			});
 		// getEkmek 1 to 4 selects numbers, shapes, animals or fruits. Main.langNum 1 to 3 selects
 		// English, Turkish or Thai. Any other langNum loads no sounds and shows no item.
 		switch(getEkmek){
@@ -1102,6 +1113,8 @@ public class Game extends Activity {
 	  if (adView != null) {
 	    adView.destroy();
 	  }
+	  // Release the loaded samples and native audio of this screen's SoundPool.
+	  sounds.release();
 	}
 	/**
 	 * Creates the interstitial, attaches a listener that only logs, and starts the first load.

@@ -61,6 +61,26 @@ public class GameTest {
 	}
 
 	@Test
+	public void firstItemSoundPlaysOnceItsSampleHasLoaded() {
+		Game game = startGame("lang1", "true", R.id.btnShapes);
+		sounds(game).clearPlayed();
+		sounds(game).notifyResourceLoaded(R.raw.shapes_en_1, true);
+		assertFalse(sounds(game).wasResourcePlayed(R.raw.shapes_en_1));
+		sounds(game).notifyResourceLoaded(R.raw.shapes_en_0, true);
+		assertTrue(sounds(game).wasResourcePlayed(R.raw.shapes_en_0));
+	}
+
+	@Test
+	public void anotherOpenedGameLeavesTheFirstOnesItem() {
+		Game first = startGame("lang1", "false", R.id.btnNumbers);
+		click(first, R.id.button1);
+		click(first, R.id.button1);
+		startGame("lang1", "false", R.id.btnAnimals);
+		click(first, R.id.button1);
+		assertEquals("Three", text(first, R.id.textView2));
+	}
+
+	@Test
 	public void thaiNumbersUseThaiImagesAndSoundOffPlaysNothing() {
 		Game game = startGame("lang3", "false", R.id.btnNumbers);
 		assertEquals("ตัวเลข", text(game, R.id.textView1));
