@@ -92,11 +92,11 @@ public class Game extends Activity {
 				R.raw.numbers_th_3,R.raw.numbers_th_4,R.raw.numbers_th_5,R.raw.numbers_th_6,
 				R.raw.numbers_th_7,R.raw.numbers_th_8,R.raw.numbers_th_9};
 		/**
-		 * Each sExplosion array receives the sample IDs returned by SoundPool.load. Only the
+		 * Each SampleIds array receives the sample IDs returned by SoundPool.load. Only the
 		 * arrays for the chosen category and language are filled in onCreate; all others keep
 		 * their zeros.
 		 */
-		Integer sExplosionThaiNumbers[]={0,0,0,0,0,0,0,0,0,0};
+		Integer thaiNumberSampleIds[]={0,0,0,0,0,0,0,0,0,0};
 		
 		// English - Turkish images and sounds
 		Integer engtrNumberImages[]={R.drawable.engtrnumber_0,R.drawable.engtrnumber_1,R.drawable.engtrnumber_2,
@@ -107,13 +107,13 @@ public class Game extends Activity {
 				R.raw.numbers_eng_3,R.raw.numbers_eng_4,R.raw.numbers_eng_5,R.raw.numbers_eng_6,
 				R.raw.numbers_eng_7,R.raw.numbers_eng_8,R.raw.numbers_eng_9
 		};
-		Integer sExplosionEngNumbers[]={0,0,0,0,0,0,0,0,0,0};
+		Integer engNumberSampleIds[]={0,0,0,0,0,0,0,0,0,0};
 		
 		Integer trNumberSounds[]={R.raw.numbers_tr_0,R.raw.numbers_tr_1,R.raw.numbers_tr_2,
 				R.raw.numbers_tr_3,R.raw.numbers_tr_4,R.raw.numbers_tr_5,R.raw.numbers_tr_6,
 				R.raw.numbers_tr_7,R.raw.numbers_tr_8,R.raw.numbers_tr_9
 		};
-		Integer sExplosionTrNumbers[]={0,0,0,0,0,0,0,0,0,0};
+		Integer trNumberSampleIds[]={0,0,0,0,0,0,0,0,0,0};
 		// Shapes Images
 		Integer shapesImages[]={R.drawable.shape_0,R.drawable.shape_1,R.drawable.shape_2,R.drawable.shape_3,R.drawable.shape_4,
 				R.drawable.shape_5,R.drawable.shape_6,R.drawable.shape_7,R.drawable.shape_8,R.drawable.shape_9
@@ -123,17 +123,17 @@ public class Game extends Activity {
 				R.raw.shapes_th_3,R.raw.shapes_th_4,R.raw.shapes_th_5,R.raw.shapes_th_6,
 				R.raw.shapes_th_7,R.raw.shapes_th_8,R.raw.shapes_th_9
 		};
-		Integer sExplosionThaiShapes[]={0,0,0,0,0,0,0,0,0,0};
+		Integer thaiShapesSampleIds[]={0,0,0,0,0,0,0,0,0,0};
 		Integer engShapesSounds[]={R.raw.shapes_en_0,R.raw.shapes_en_1,R.raw.shapes_en_2,
 				R.raw.shapes_en_3,R.raw.shapes_en_4,R.raw.shapes_en_5,R.raw.shapes_en_6,
 				R.raw.shapes_en_7,R.raw.shapes_en_8,R.raw.shapes_en_9
 		};
-		Integer sExplosionEngShapes[]={0,0,0,0,0,0,0,0,0,0};
+		Integer engShapesSampleIds[]={0,0,0,0,0,0,0,0,0,0};
 		Integer trShapesSounds[]={R.raw.shapes_tr_0,R.raw.shapes_tr_1,R.raw.shapes_tr_2,
 				R.raw.shapes_tr_3,R.raw.shapes_tr_4,R.raw.shapes_tr_5,R.raw.shapes_tr_6,
 				R.raw.shapes_tr_7,R.raw.shapes_tr_8,R.raw.shapes_tr_9
 		};
-		Integer sExplosionTrShapes[]={0,0,0,0,0,0,0,0,0,0};
+		Integer trShapesSampleIds[]={0,0,0,0,0,0,0,0,0,0};
 		// animal images
 		Integer animalImages[]={R.drawable.animal_0,R.drawable.animal_1,R.drawable.animal_2,
 				R.drawable.animal_3,R.drawable.animal_4,R.drawable.animal_5,R.drawable.animal_6,
@@ -144,17 +144,17 @@ public class Game extends Activity {
 				R.raw.animal_th_4,R.raw.animal_th_5,R.raw.animal_th_6,R.raw.animal_th_7,R.raw.animal_th_8,
 				R.raw.animal_th_9
 		};
-		Integer sExplosionThaiAnimal[]={0,0,0,0,0,0,0,0,0,0};
+		Integer thaiAnimalSampleIds[]={0,0,0,0,0,0,0,0,0,0};
 		Integer engAnimalSounds[]={R.raw.animal_en_0,R.raw.animal_en_1,R.raw.animal_en_2,R.raw.animal_en_3,
 				R.raw.animal_en_4,R.raw.animal_en_5,R.raw.animal_en_6,R.raw.animal_en_7,R.raw.animal_en_8,
 				R.raw.animal_en_9
 		};
-		Integer sExplosionEngAnimal[]={0,0,0,0,0,0,0,0,0,0};
+		Integer engAnimalSampleIds[]={0,0,0,0,0,0,0,0,0,0};
 		Integer trAnimalSounds[]={R.raw.animal_tr_0,R.raw.animal_tr_1,R.raw.animal_tr_2,R.raw.animal_tr_3,
 				R.raw.animal_tr_4,R.raw.animal_tr_5,R.raw.animal_tr_6,R.raw.animal_tr_7,R.raw.animal_tr_8,
 				R.raw.animal_tr_9
 		};
-		Integer sExplosionTrAnimal[]={0,0,0,0,0,0,0,0,0,0};
+		Integer trAnimalSampleIds[]={0,0,0,0,0,0,0,0,0,0};
 		
 		// Fruits Images
 		Integer fruitImages[]={R.drawable.fruit_0,R.drawable.fruit_1,R.drawable.fruit_2,R.drawable.fruit_3,
@@ -166,17 +166,17 @@ public class Game extends Activity {
 				R.raw.fruits_th_4,R.raw.fruits_th_5,R.raw.fruits_th_6,R.raw.fruits_th_7,R.raw.fruits_th_8,
 				R.raw.fruits_th_9
 		};
-		Integer sExplosionThaiFruit[]={0,0,0,0,0,0,0,0,0,0};
+		Integer thaiFruitSampleIds[]={0,0,0,0,0,0,0,0,0,0};
 		Integer engFruitSounds[]={R.raw.fruits_en_0,R.raw.fruits_en_1,R.raw.fruits_en_2,R.raw.fruits_en_3,
 				R.raw.fruits_en_4,R.raw.fruits_en_5,R.raw.fruits_en_6,R.raw.fruits_en_7,R.raw.fruits_en_8,
 				R.raw.fruits_en_9
 		};
-		Integer sExplosionEngFruit[]={0,0,0,0,0,0,0,0,0,0};
+		Integer engFruitSampleIds[]={0,0,0,0,0,0,0,0,0,0};
 		Integer trFruitSounds[]={R.raw.fruits_tr_0,R.raw.fruits_tr_1,R.raw.fruits_tr_2,R.raw.fruits_tr_3,
 				R.raw.fruits_tr_4,R.raw.fruits_tr_5,R.raw.fruits_tr_6,R.raw.fruits_tr_7,R.raw.fruits_tr_8,
 				R.raw.fruits_tr_9
 		};
-		Integer sExplosionTrFruit[]={0,0,0,0,0,0,0,0,0,0};
+		Integer trFruitSampleIds[]={0,0,0,0,0,0,0,0,0,0};
 		
 		
 		Boolean isPlaying=true;
@@ -252,24 +252,24 @@ public class Game extends Activity {
 			
 			if(Main.langNum==1){
 				// English Sounds
-        		for(int n=0;n<sExplosionEngNumbers.length;n++){
+        		for(int n=0;n<engNumberSampleIds.length;n++){
         			// The priority argument of 1 is the value load takes. The returned ID, not the
         			// resource ID, is what play expects later.
-        			sExplosionEngNumbers[n]=sounds.load(this, engNumberSounds[n],1);
+        			engNumberSampleIds[n]=sounds.load(this, engNumberSounds[n],1);
         		
         		}
 			}else if(Main.langNum==2){
 				// Turkish Sounds
         		
-        		for(int n=0;n<sExplosionTrNumbers.length;n++){
-        			sExplosionTrNumbers[n]=sounds.load(this, trNumberSounds[n],1);
+        		for(int n=0;n<trNumberSampleIds.length;n++){
+        			trNumberSampleIds[n]=sounds.load(this, trNumberSounds[n],1);
         		
         		}
 			}else if(Main.langNum==3){
 				// Thai Sounds
         		
-        		for(int n=0;n<sExplosionThaiNumbers.length;n++){
-        			sExplosionThaiNumbers[n]=sounds.load(this, thaiNumberSounds[n],1);
+        		for(int n=0;n<thaiNumberSampleIds.length;n++){
+        			thaiNumberSampleIds[n]=sounds.load(this, thaiNumberSounds[n],1);
         		
         		}
 			}
@@ -279,20 +279,20 @@ public class Game extends Activity {
 		case 2:
 			if(Main.langNum==1){
 				
-        		for(int n=0;n<sExplosionEngShapes.length;n++){
-        			sExplosionEngShapes[n]=sounds.load(this, engShapesSounds[n],1);
+        		for(int n=0;n<engShapesSampleIds.length;n++){
+        			engShapesSampleIds[n]=sounds.load(this, engShapesSounds[n],1);
         		
         		}
 			}else if(Main.langNum==2){
 				// Turkish sounds
-        		for(int n=0;n<sExplosionTrShapes.length;n++){
-        			sExplosionTrShapes[n]=sounds.load(this, trShapesSounds[n],1);
+        		for(int n=0;n<trShapesSampleIds.length;n++){
+        			trShapesSampleIds[n]=sounds.load(this, trShapesSounds[n],1);
         		
         		}
 			}else if(Main.langNum==3){
 				// Thai Sounds
-        		for(int n=0;n<sExplosionThaiShapes.length;n++){
-        			sExplosionThaiShapes[n]=sounds.load(this, thaiShapesSounds[n],1);
+        		for(int n=0;n<thaiShapesSampleIds.length;n++){
+        			thaiShapesSampleIds[n]=sounds.load(this, thaiShapesSounds[n],1);
         		
         		}
 			}
@@ -302,20 +302,20 @@ public class Game extends Activity {
 		case 3:
 			if(Main.langNum==1){
 				// English Sounds
-        		for(int n=0;n<sExplosionEngAnimal.length;n++){
-        			sExplosionEngAnimal[n]=sounds.load(this, engAnimalSounds[n],1);
+        		for(int n=0;n<engAnimalSampleIds.length;n++){
+        			engAnimalSampleIds[n]=sounds.load(this, engAnimalSounds[n],1);
         		
         		}
 			}else if(Main.langNum==2){
 				 // Turkish Sounds
-        		for(int n=0;n<sExplosionTrAnimal.length;n++){
-        			sExplosionTrAnimal[n]=sounds.load(this, trAnimalSounds[n],1);
+        		for(int n=0;n<trAnimalSampleIds.length;n++){
+        			trAnimalSampleIds[n]=sounds.load(this, trAnimalSounds[n],1);
         		
         		}
 			}else if(Main.langNum==3){
 				// Thai Sounds
-        		for(int n=0;n<sExplosionThaiAnimal.length;n++){
-        			sExplosionThaiAnimal[n]=sounds.load(this, thaiAnimalSounds[n],1);
+        		for(int n=0;n<thaiAnimalSampleIds.length;n++){
+        			thaiAnimalSampleIds[n]=sounds.load(this, thaiAnimalSounds[n],1);
         		
         		}
 			}
@@ -325,20 +325,20 @@ public class Game extends Activity {
 		case 4:
 			if(Main.langNum==1){
 				// English Sounds
-        		for(int n=0;n<sExplosionEngFruit.length;n++){
-        			sExplosionEngFruit[n]=sounds.load(this, engFruitSounds[n],1);
+        		for(int n=0;n<engFruitSampleIds.length;n++){
+        			engFruitSampleIds[n]=sounds.load(this, engFruitSounds[n],1);
         		
         		}
 			}else if(Main.langNum==2){
 				// Turkish Sounds
-        		for(int n=0;n<sExplosionTrFruit.length;n++){
-        			sExplosionTrFruit[n]=sounds.load(this, trFruitSounds[n],1);
+        		for(int n=0;n<trFruitSampleIds.length;n++){
+        			trFruitSampleIds[n]=sounds.load(this, trFruitSounds[n],1);
         		
         		}
 			}else if(Main.langNum==3){
 				// Thai Sounds
-        		for(int n=0;n<sExplosionThaiFruit.length;n++){
-        			sExplosionThaiFruit[n]=sounds.load(this, thaiFruitSounds[n],1);
+        		for(int n=0;n<thaiFruitSampleIds.length;n++){
+        			thaiFruitSampleIds[n]=sounds.load(this, thaiFruitSounds[n],1);
         		
         		}
 			}
@@ -377,26 +377,26 @@ public class Game extends Activity {
 					case 1:
 						if(Main.langNum==1){
 							// English Sounds
-							sounds.play(sExplosionEngNumbers[counter], 1, 1, 0, 0, 1.1f);
+							sounds.play(engNumberSampleIds[counter], 1, 1, 0, 0, 1.1f);
 						}else if(Main.langNum==2){
 							// Turkish Sounds
-							sounds.play(sExplosionTrNumbers[counter], 1, 1, 0, 0, 1.1f);
+							sounds.play(trNumberSampleIds[counter], 1, 1, 0, 0, 1.1f);
 						}else if(Main.langNum==3){
 							// Thai Sounds
-							sounds.play(sExplosionThaiNumbers[counter], 1, 1, 0, 0, 1.1f);
+							sounds.play(thaiNumberSampleIds[counter], 1, 1, 0, 0, 1.1f);
 						}
 						
 						break;
 					case 2:
 						if(Main.langNum==1){
 							// English Sound
-							sounds.play(sExplosionEngShapes[counter], 1, 1, 0, 0, 1.1f);
+							sounds.play(engShapesSampleIds[counter], 1, 1, 0, 0, 1.1f);
 						}else if(Main.langNum==2){
 							// Turkish Sound
-							sounds.play(sExplosionTrShapes[counter], 1, 1, 0, 0, 1.1f);
+							sounds.play(trShapesSampleIds[counter], 1, 1, 0, 0, 1.1f);
 						}else if(Main.langNum==3){
 							// Thai Sounds
-							sounds.play(sExplosionThaiShapes[counter], 1, 1, 0, 0, 1.1f);
+							sounds.play(thaiShapesSampleIds[counter], 1, 1, 0, 0, 1.1f);
 						}
 						
 						
@@ -404,13 +404,13 @@ public class Game extends Activity {
 					case 3:
 						if(Main.langNum==1){
 							// English Sounds
-							sounds.play(sExplosionEngAnimal[counter], 1, 1, 0, 0, 1.1f);
+							sounds.play(engAnimalSampleIds[counter], 1, 1, 0, 0, 1.1f);
 						}else if(Main.langNum==2){
 							// Turkish Sounds
-							sounds.play(sExplosionTrAnimal[counter], 1, 1, 0, 0, 1.1f);
+							sounds.play(trAnimalSampleIds[counter], 1, 1, 0, 0, 1.1f);
 						}else if(Main.langNum==3){
 							// Thai Sounds
-							sounds.play(sExplosionThaiAnimal[counter], 1, 1, 0, 0, 1.1f);
+							sounds.play(thaiAnimalSampleIds[counter], 1, 1, 0, 0, 1.1f);
 						}
 						
 						
@@ -418,13 +418,13 @@ public class Game extends Activity {
 					case 4:
 						if(Main.langNum==1){
 							// English Sounds
-							sounds.play(sExplosionEngFruit[counter], 1, 1, 0, 0, 1.1f);
+							sounds.play(engFruitSampleIds[counter], 1, 1, 0, 0, 1.1f);
 						}else if(Main.langNum==2){
 							// Tukish Sounds
-							sounds.play(sExplosionTrFruit[counter], 1, 1, 0, 0, 1.1f);
+							sounds.play(trFruitSampleIds[counter], 1, 1, 0, 0, 1.1f);
 						}else if(Main.langNum==3){
 							// Thai Sounds
-							sounds.play(sExplosionThaiFruit[counter], 1, 1, 0, 0, 1.1f);
+							sounds.play(thaiFruitSampleIds[counter], 1, 1, 0, 0, 1.1f);
 						}
 						
 						
@@ -586,26 +586,26 @@ public class Game extends Activity {
 							case 1:
 								if(Main.langNum==1){
 									// English Sounds
-									sounds.play(sExplosionEngNumbers[counter], 1, 1, 0, 0, 1.1f);
+									sounds.play(engNumberSampleIds[counter], 1, 1, 0, 0, 1.1f);
 								}else if(Main.langNum==2){
 									// Turkish Sounds
-									sounds.play(sExplosionTrNumbers[counter], 1, 1, 0, 0, 1.1f);
+									sounds.play(trNumberSampleIds[counter], 1, 1, 0, 0, 1.1f);
 								}else if(Main.langNum==3){
 									// Thai Sounds
-									sounds.play(sExplosionThaiNumbers[counter], 1, 1, 0, 0, 1.1f);
+									sounds.play(thaiNumberSampleIds[counter], 1, 1, 0, 0, 1.1f);
 								}
 								
 								break;
 							case 2:
 								if(Main.langNum==1){
 									// English Sound
-									sounds.play(sExplosionEngShapes[counter], 1, 1, 0, 0, 1.1f);
+									sounds.play(engShapesSampleIds[counter], 1, 1, 0, 0, 1.1f);
 								}else if(Main.langNum==2){
 									// Turkish Sound
-									sounds.play(sExplosionTrShapes[counter], 1, 1, 0, 0, 1.1f);
+									sounds.play(trShapesSampleIds[counter], 1, 1, 0, 0, 1.1f);
 								}else if(Main.langNum==3){
 									// Thai Sounds
-									sounds.play(sExplosionThaiShapes[counter], 1, 1, 0, 0, 1.1f);
+									sounds.play(thaiShapesSampleIds[counter], 1, 1, 0, 0, 1.1f);
 								}
 								
 								
@@ -613,13 +613,13 @@ public class Game extends Activity {
 							case 3:
 								if(Main.langNum==1){
 									// English Sounds
-									sounds.play(sExplosionEngAnimal[counter], 1, 1, 0, 0, 1.1f);
+									sounds.play(engAnimalSampleIds[counter], 1, 1, 0, 0, 1.1f);
 								}else if(Main.langNum==2){
 									// Turkish Sounds
-									sounds.play(sExplosionTrAnimal[counter], 1, 1, 0, 0, 1.1f);
+									sounds.play(trAnimalSampleIds[counter], 1, 1, 0, 0, 1.1f);
 								}else if(Main.langNum==3){
 									// Thai Sounds
-									sounds.play(sExplosionThaiAnimal[counter], 1, 1, 0, 0, 1.1f);
+									sounds.play(thaiAnimalSampleIds[counter], 1, 1, 0, 0, 1.1f);
 								}
 								
 								
@@ -627,13 +627,13 @@ public class Game extends Activity {
 							case 4:
 								if(Main.langNum==1){
 									// English Sounds
-									sounds.play(sExplosionEngFruit[counter], 1, 1, 0, 0, 1.1f);
+									sounds.play(engFruitSampleIds[counter], 1, 1, 0, 0, 1.1f);
 								}else if(Main.langNum==2){
 									// Tukish Sounds
-									sounds.play(sExplosionTrFruit[counter], 1, 1, 0, 0, 1.1f);
+									sounds.play(trFruitSampleIds[counter], 1, 1, 0, 0, 1.1f);
 								}else if(Main.langNum==3){
 									// Thai Sounds
-									sounds.play(sExplosionThaiFruit[counter], 1, 1, 0, 0, 1.1f);
+									sounds.play(thaiFruitSampleIds[counter], 1, 1, 0, 0, 1.1f);
 								}
 								
 								
@@ -795,26 +795,26 @@ public class Game extends Activity {
 							case 1:
 								if(Main.langNum==1){
 									// English Sounds
-									sounds.play(sExplosionEngNumbers[counter], 1, 1, 0, 0, 1.1f);
+									sounds.play(engNumberSampleIds[counter], 1, 1, 0, 0, 1.1f);
 								}else if(Main.langNum==2){
 									// Turkish Sounds
-									sounds.play(sExplosionTrNumbers[counter], 1, 1, 0, 0, 1.1f);
+									sounds.play(trNumberSampleIds[counter], 1, 1, 0, 0, 1.1f);
 								}else if(Main.langNum==3){
 									// Thai Sounds
-									sounds.play(sExplosionThaiNumbers[counter], 1, 1, 0, 0, 1.1f);
+									sounds.play(thaiNumberSampleIds[counter], 1, 1, 0, 0, 1.1f);
 								}
 								
 								break;
 							case 2:
 								if(Main.langNum==1){
 									// English Sound
-									sounds.play(sExplosionEngShapes[counter], 1, 1, 0, 0, 1.1f);
+									sounds.play(engShapesSampleIds[counter], 1, 1, 0, 0, 1.1f);
 								}else if(Main.langNum==2){
 									// Turkish Sound
-									sounds.play(sExplosionTrShapes[counter], 1, 1, 0, 0, 1.1f);
+									sounds.play(trShapesSampleIds[counter], 1, 1, 0, 0, 1.1f);
 								}else if(Main.langNum==3){
 									// Thai Sounds
-									sounds.play(sExplosionThaiShapes[counter], 1, 1, 0, 0, 1.1f);
+									sounds.play(thaiShapesSampleIds[counter], 1, 1, 0, 0, 1.1f);
 								}
 								
 								
@@ -822,13 +822,13 @@ public class Game extends Activity {
 							case 3:
 								if(Main.langNum==1){
 									// English Sounds
-									sounds.play(sExplosionEngAnimal[counter], 1, 1, 0, 0, 1.1f);
+									sounds.play(engAnimalSampleIds[counter], 1, 1, 0, 0, 1.1f);
 								}else if(Main.langNum==2){
 									// Turkish Sounds
-									sounds.play(sExplosionTrAnimal[counter], 1, 1, 0, 0, 1.1f);
+									sounds.play(trAnimalSampleIds[counter], 1, 1, 0, 0, 1.1f);
 								}else if(Main.langNum==3){
 									// Thai Sounds
-									sounds.play(sExplosionThaiAnimal[counter], 1, 1, 0, 0, 1.1f);
+									sounds.play(thaiAnimalSampleIds[counter], 1, 1, 0, 0, 1.1f);
 								}
 								
 								
@@ -836,13 +836,13 @@ public class Game extends Activity {
 							case 4:
 								if(Main.langNum==1){
 									// English Sounds
-									sounds.play(sExplosionEngFruit[counter], 1, 1, 0, 0, 1.1f);
+									sounds.play(engFruitSampleIds[counter], 1, 1, 0, 0, 1.1f);
 								}else if(Main.langNum==2){
 									// Tukish Sounds
-									sounds.play(sExplosionTrFruit[counter], 1, 1, 0, 0, 1.1f);
+									sounds.play(trFruitSampleIds[counter], 1, 1, 0, 0, 1.1f);
 								}else if(Main.langNum==3){
 									// Thai Sounds
-									sounds.play(sExplosionThaiFruit[counter], 1, 1, 0, 0, 1.1f);
+									sounds.play(thaiFruitSampleIds[counter], 1, 1, 0, 0, 1.1f);
 								}
 								
 								
@@ -1004,28 +1004,28 @@ public class Game extends Activity {
 					if(Main.langNum==1){
 						// English Sounds
 						
-						sounds.play(sExplosionEngNumbers[counter], 1, 1, 0, 0, 1.1f);
+						sounds.play(engNumberSampleIds[counter], 1, 1, 0, 0, 1.1f);
 						
 					}else if(Main.langNum==2){
 						
 						// Turkish
-						sounds.play(sExplosionTrNumbers[counter], 1, 1, 0, 0, 1.1f);
+						sounds.play(trNumberSampleIds[counter], 1, 1, 0, 0, 1.1f);
 						
 					}else if(Main.langNum==3){
 						// Thai
-						sounds.play(sExplosionThaiNumbers[counter], 1, 1, 0, 0, 1.1f);
+						sounds.play(thaiNumberSampleIds[counter], 1, 1, 0, 0, 1.1f);
 					}
 					break;
 				case 2:
 					if(Main.langNum==1){
-						sounds.play(sExplosionEngShapes[counter], 1, 1, 0, 0, 1.1f);
+						sounds.play(engShapesSampleIds[counter], 1, 1, 0, 0, 1.1f);
 						// English
 					}else if(Main.langNum==2){
 						// Turkish
-						sounds.play(sExplosionTrShapes[counter], 1, 1, 0, 0, 1.1f);
+						sounds.play(trShapesSampleIds[counter], 1, 1, 0, 0, 1.1f);
 					}else if(Main.langNum==3){
 						// Thai
-						sounds.play(sExplosionThaiShapes[counter], 1, 1, 0, 0, 1.1f);
+						sounds.play(thaiShapesSampleIds[counter], 1, 1, 0, 0, 1.1f);
 					}
 					
 					break;
@@ -1033,28 +1033,28 @@ public class Game extends Activity {
 				case 3:
 					if(Main.langNum==1){
 						// English
-						sounds.play(sExplosionEngAnimal[counter], 1, 1, 0, 0, 1.1f);
+						sounds.play(engAnimalSampleIds[counter], 1, 1, 0, 0, 1.1f);
 						
 					}else if(Main.langNum==2){
 						// Turkish
-						sounds.play(sExplosionTrAnimal[counter], 1, 1, 0, 0, 1.1f);
+						sounds.play(trAnimalSampleIds[counter], 1, 1, 0, 0, 1.1f);
 					}else if(Main.langNum==3){
 						// Thai
-						sounds.play(sExplosionThaiAnimal[counter], 1, 1, 0, 0, 1.1f);
+						sounds.play(thaiAnimalSampleIds[counter], 1, 1, 0, 0, 1.1f);
 					}
 					
 					break;
 				case 4:
 					if(Main.langNum==1){
 						// English
-						sounds.play(sExplosionEngFruit[counter], 1, 1, 0, 0, 1.1f);
+						sounds.play(engFruitSampleIds[counter], 1, 1, 0, 0, 1.1f);
 						
 					}else if(Main.langNum==2){
 						// Turkish
-						sounds.play(sExplosionTrFruit[counter], 1, 1, 0, 0, 1.1f);
+						sounds.play(trFruitSampleIds[counter], 1, 1, 0, 0, 1.1f);
 					}else if(Main.langNum==3){
 						// Thai
-						sounds.play(sExplosionThaiFruit[counter], 1, 1, 0, 0, 1.1f);
+						sounds.play(thaiFruitSampleIds[counter], 1, 1, 0, 0, 1.1f);
 					}
 					
 					
