@@ -45,8 +45,8 @@ public class Game extends Activity {
 	Button prev;
 	Button main;
 	Button soundBtn;
-	Bundle getKutu;
-	Integer getEkmek;
+	Bundle extras;
+	Integer categoryId;
 	/**
 	 * Each Game instance keeps its own position. onCreate resets it to 0, so a recreated
 	 * activity (for example after rotation) always starts again at the first item.
@@ -215,11 +215,11 @@ public class Game extends Activity {
 		yazi=(TextView) findViewById(R.id.textView2);
 		
 		// getExtras returns null when the Intent has no extras, and the next line then throws.
-		getKutu=getIntent().getExtras();
+		extras=getIntent().getExtras();
 		// getInt returns 0 when "key" is missing. No case matches 0 and totalCounter[0] is 0, so
 		// both buttons hide and nothing is loaded or shown. A value above 4 throws at
-		// totalCounter[getEkmek].
-		getEkmek=getKutu.getInt("key");
+		// totalCounter[categoryId].
+		categoryId=extras.getInt("key");
 		
 		// This reset must come before the visibility checks and the first play and display below,
 		// which all read counter.
@@ -243,9 +243,9 @@ public class Game extends Activity {
 					}
 				}
 			});
-		// getEkmek 1 to 4 selects numbers, shapes, animals or fruits. Main.langNum 1 to 3 selects
+		// categoryId 1 to 4 selects numbers, shapes, animals or fruits. Main.langNum 1 to 3 selects
 		// English, Turkish or Thai. Any other langNum loads no sounds and shows no item.
-		switch(getEkmek){
+		switch(categoryId){
 		
 		// NUMBER SELECTED
 		case 1:
@@ -355,10 +355,10 @@ public class Game extends Activity {
 				prev.setVisibility(View.VISIBLE);
 			}
 			
-			// totalCounter is indexed by getEkmek, so index 0 belongs to no category and 9 is the
+			// totalCounter is indexed by categoryId, so index 0 belongs to no category and 9 is the
 			// last valid index into the ten-entry item arrays. Hiding next at 9 is what keeps
 			// counter within 0..9, because the handlers below never bound-check it themselves.
-			if(counter==totalCounter[getEkmek]){
+			if(counter==totalCounter[categoryId]){
 				next.setVisibility(View.INVISIBLE);
 			}else{
 				next.setVisibility(View.VISIBLE);
@@ -369,7 +369,7 @@ public class Game extends Activity {
 			if(Main.isSoundChecked==true){
 			
 				// Sound pool player
-				switch(getEkmek){
+				switch(categoryId){
 				
 					
 					// play arguments are left volume 1, right volume 1, priority 0, no loop (0),
@@ -435,7 +435,7 @@ public class Game extends Activity {
 			
 			}
 		
-			switch(getEkmek){
+			switch(categoryId){
 			case 1:
 				if(Main.langNum==1){
 					// Numbers written in english
@@ -559,7 +559,7 @@ public class Game extends Activity {
 				
 				// On reaching 9 (totalCounter for every category), next hides, so the following
 				// click cannot reach index 10.
-				if(counter==totalCounter[getEkmek]){
+				if(counter==totalCounter[categoryId]){
 					next.setVisibility(View.INVISIBLE);
 				}else{
 					next.setVisibility(View.VISIBLE);
@@ -581,7 +581,7 @@ public class Game extends Activity {
 				if(Main.isSoundChecked==true){
 				// Sound pool player
 
-				switch(getEkmek){
+				switch(categoryId){
 							
 							case 1:
 								if(Main.langNum==1){
@@ -645,7 +645,7 @@ public class Game extends Activity {
 				
 				// The title is set again on every step even though it depends only on category and
 				// language.
-				switch(getEkmek){
+				switch(categoryId){
 				case 1:
 					if(Main.langNum==1){
 						// Numbers written in english
@@ -771,7 +771,7 @@ public class Game extends Activity {
 				
 				// This check is still needed when moving back: leaving index 9 must show next
 				// again.
-				if(counter==totalCounter[getEkmek]){
+				if(counter==totalCounter[categoryId]){
 					next.setVisibility(View.INVISIBLE);
 				}else{
 					next.setVisibility(View.VISIBLE);
@@ -790,7 +790,7 @@ public class Game extends Activity {
 				if(Main.isSoundChecked==true){
 				// Sound pool player
 
-				switch(getEkmek){
+				switch(categoryId){
 							
 							case 1:
 								if(Main.langNum==1){
@@ -852,7 +852,7 @@ public class Game extends Activity {
 						}
 				}
 				
-				switch(getEkmek){
+				switch(categoryId){
 				case 1:
 					if(Main.langNum==1){
 						// Numbers written in english
@@ -997,7 +997,7 @@ public class Game extends Activity {
 					
 				// repeat of the sounds
 				
-				switch(getEkmek){
+				switch(categoryId){
 				
 				
 				case 1:
