@@ -122,33 +122,33 @@ public class Main extends Activity implements View.OnClickListener {
 		case R.id.btnNumbers:
 			categoryId = 1;
 			Kutu.putInt("key", categoryId);
-			Intent iyiAkşamlar = new Intent(this, Game.class);
-			iyiAkşamlar.putExtras(Kutu);
-			startActivity(iyiAkşamlar);
+			Intent numbersIntent = new Intent(this, Game.class);
+			numbersIntent.putExtras(Kutu);
+			startActivity(numbersIntent);
 			break;
 		case R.id.btnShapes:
 
 			categoryId = 2;
 			Kutu.putInt("key", categoryId);
-			Intent i = new Intent(this, Game.class);
-			i.putExtras(Kutu);
-			startActivity(i);
+			Intent shapesIntent = new Intent(this, Game.class);
+			shapesIntent.putExtras(Kutu);
+			startActivity(shapesIntent);
 			break;
 		case R.id.btnAnimals:
 
 			categoryId = 3;
 			Kutu.putInt("key", categoryId);
-			Intent iy = new Intent(this, Game.class);
-			iy.putExtras(Kutu);
-			startActivity(iy);
+			Intent animalsIntent = new Intent(this, Game.class);
+			animalsIntent.putExtras(Kutu);
+			startActivity(animalsIntent);
 			break;
 		case R.id.btnFruits:
 
 			categoryId = 4;
 			Kutu.putInt("key", categoryId);
-			Intent iyi = new Intent(this, Game.class);
-			iyi.putExtras(Kutu);
-			startActivity(iyi);
+			Intent fruitsIntent = new Intent(this, Game.class);
+			fruitsIntent.putExtras(Kutu);
+			startActivity(fruitsIntent);
 			break;
 		case R.id.btnMoreGames:
 			// Sent as ACTION_VIEW, so whichever installed app handles the link opens it.
@@ -160,8 +160,8 @@ public class Main extends Activity implements View.OnClickListener {
 		// Saving in settings launches a new Main rather than returning to this one.
 		case R.id.btnSettings:
 
-			Intent settings = new Intent(this, MySettings.class);
-			startActivity(settings);
+			Intent settingsIntent = new Intent(this, MySettings.class);
+			startActivity(settingsIntent);
 
 			break;
 		}
