@@ -970,14 +970,13 @@ public class Game extends Activity {
 			@Override
 			public void onClick(View v) {
 				// Return to home page
-				Intent settings = new Intent(Game.this,Main.class);
+				Intent homeIntent = new Intent(Game.this,Main.class);
 				// Main is started before the interstitial is attempted, so the ad appears over the
 				// newly started activity.
-				startActivity(settings);
-				Random sansName=new Random();
+				startActivity(homeIntent);
 				// nextInt(2) returns 0 or 1, so an interstitial is attempted on about half of the
 				// presses.
-				int x=sansName.nextInt(2);
+				int x=new Random().nextInt(2);
 				Log.e("Random",x+"");
 				if(x==1){
 					showInterstitial();
@@ -1150,8 +1149,7 @@ public class Game extends Activity {
 	@Override
 	public void onBackPressed() {
 		super.onBackPressed();
-		Random sansName=new Random();
-		int x=sansName.nextInt(2);
+		int x=new Random().nextInt(2);
 		
 		if(x==1){
 			showInterstitial();
