@@ -55,9 +55,9 @@ public class Main extends Activity implements View.OnClickListener {
 		fruits = (Button) findViewById(R.id.btnFruits);
 		moreGames = (Button) findViewById(R.id.btnMoreGames);
 
-		// Same preferences file MySettings writes; mode 0 is private.
+		// Same preferences file MySettings writes.
 		file = MySettings.filename;
-		someData = getSharedPreferences(file, 0);
+		someData = getSharedPreferences(file, MODE_PRIVATE);
 
 		String returnedLang = someData.getString("language", "NoLang");
 		String returnedSound = someData.getString("soundChecked", "NoSound");

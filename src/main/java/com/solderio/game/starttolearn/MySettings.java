@@ -60,7 +60,7 @@ public class MySettings extends Activity implements View.OnClickListener {
 
 	private void controller() {
 
-		someData = getSharedPreferences(filename, 0);
+		someData = getSharedPreferences(filename, MODE_PRIVATE);
 
 		String returnedLang = someData.getString("language", "Could't Load!");
 
@@ -116,7 +116,7 @@ public class MySettings extends Activity implements View.OnClickListener {
 				// The language comes from selectedValue, not from the spinner. Values outside 0–2
 				// save no language and open no Main, but sound is still saved.
 				if (CustomOnItemSelectedListener.selectedValue == 0) {
-					someData = getSharedPreferences(filename, 0);
+					someData = getSharedPreferences(filename, MODE_PRIVATE);
 					SharedPreferences.Editor myEditor = someData.edit();
 					myEditor.putString("language", "lang1");
 					myEditor.commit();
@@ -127,7 +127,7 @@ public class MySettings extends Activity implements View.OnClickListener {
 					startActivity(open);
 
 				} else if (CustomOnItemSelectedListener.selectedValue == 1) {
-					someData = getSharedPreferences(filename, 0);
+					someData = getSharedPreferences(filename, MODE_PRIVATE);
 					SharedPreferences.Editor myEditor = someData.edit();
 					myEditor.putString("language", "lang2");
 					myEditor.commit();
@@ -138,7 +138,7 @@ public class MySettings extends Activity implements View.OnClickListener {
 					startActivity(open);
 
 				} else if (CustomOnItemSelectedListener.selectedValue == 2) {
-					someData = getSharedPreferences(filename, 0);
+					someData = getSharedPreferences(filename, MODE_PRIVATE);
 					SharedPreferences.Editor myEditor = someData.edit();
 					myEditor.putString("language", "lang3");
 					myEditor.commit();
@@ -154,7 +154,7 @@ public class MySettings extends Activity implements View.OnClickListener {
 				// the launch on this same thread.
 				if (soundCheck.isChecked()) {
 
-					someData = getSharedPreferences(filename, 0);
+					someData = getSharedPreferences(filename, MODE_PRIVATE);
 					SharedPreferences.Editor myEditor = someData.edit();
 					myEditor.putString("soundChecked", "true");
 					myEditor.commit();
@@ -162,7 +162,7 @@ public class MySettings extends Activity implements View.OnClickListener {
 
 				} else {
 
-					someData = getSharedPreferences(filename, 0);
+					someData = getSharedPreferences(filename, MODE_PRIVATE);
 					SharedPreferences.Editor myEditor = someData.edit();
 					myEditor.putString("soundChecked", "false");
 					myEditor.commit();
