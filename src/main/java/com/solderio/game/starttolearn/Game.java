@@ -204,15 +204,15 @@ public class Game extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.game);
 		
-		next=(Button) findViewById(R.id.button1);
-		prev=(Button) findViewById(R.id.button2);
-		main=(Button) findViewById(R.id.mainButton);
-		soundBtn=(Button) findViewById(R.id.soundButton);
+		next=findViewById(R.id.button1);
+		prev=findViewById(R.id.button2);
+		main=findViewById(R.id.mainButton);
+		soundBtn=findViewById(R.id.soundButton);
 		
-		imageContent=(ImageView) findViewById(R.id.imageView1);
+		imageContent=findViewById(R.id.imageView1);
 		
-		title=(TextView) findViewById(R.id.textView1);
-		yazi=(TextView) findViewById(R.id.textView2);
+		title=findViewById(R.id.textView1);
+		yazi=findViewById(R.id.textView2);
 		
 		// getExtras returns null when the Intent has no extras, and the next line then throws.
 		extras=getIntent().getExtras();
@@ -225,8 +225,8 @@ public class Game extends Activity {
 		// which all read counter.
 		counter=0;
 				
-			flipperYazi=(ViewFlipper) findViewById(R.id.flipperYazi);
-			flipperImage=(ViewFlipper) findViewById(R.id.flipperImage);
+			flipperYazi=findViewById(R.id.flipperYazi);
+			flipperImage=findViewById(R.id.flipperImage);
 		
 	
 			// Add Sound
@@ -1083,8 +1083,8 @@ public class Game extends Activity {
 		 adView = new AdView(this);
 		    adView.setAdSize(AdSize.SMART_BANNER);
 		    adView.setAdUnitId(AD_UNIT_ID_BANNER);
-			// The cast requires bannerLayout to be a LinearLayout in R.layout.game.
-			LinearLayout layout = (LinearLayout) findViewById(R.id.bannerLayout);
+			// bannerLayout must be a LinearLayout in R.layout.game.
+			LinearLayout layout = findViewById(R.id.bannerLayout);
 		layout.addView(adView);
 		AdRequest adRequest = new AdRequest.Builder()
 		.addTestDevice(AdRequest.DEVICE_ID_EMULATOR)

@@ -34,12 +34,12 @@ public class Main extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 
-		btnNumbers = (Button) findViewById(R.id.btnNumbers);
-		btnShapes = (Button) findViewById(R.id.btnShapes);
-		btnAnimals = (Button) findViewById(R.id.btnAnimals);
-		btnFruits = (Button) findViewById(R.id.btnFruits);
-		btnMoreGames = (Button) findViewById(R.id.btnMoreGames);
-		settings = (Button) findViewById(R.id.btnSettings);
+		btnNumbers = findViewById(R.id.btnNumbers);
+		btnShapes = findViewById(R.id.btnShapes);
+		btnAnimals = findViewById(R.id.btnAnimals);
+		btnFruits = findViewById(R.id.btnFruits);
+		btnMoreGames = findViewById(R.id.btnMoreGames);
+		settings = findViewById(R.id.btnSettings);
 
 		btnNumbers.setOnClickListener(this);
 		btnShapes.setOnClickListener(this);
@@ -48,12 +48,12 @@ public class Main extends Activity implements View.OnClickListener {
 		settings.setOnClickListener(this);
 		btnMoreGames.setOnClickListener(this);
 
-		title = (TextView) findViewById(R.id.textView1);
-		numbers = (Button) findViewById(R.id.btnNumbers);
-		shapes = (Button) findViewById(R.id.btnShapes);
-		animals = (Button) findViewById(R.id.btnAnimals);
-		fruits = (Button) findViewById(R.id.btnFruits);
-		moreGames = (Button) findViewById(R.id.btnMoreGames);
+		title = findViewById(R.id.textView1);
+		numbers = findViewById(R.id.btnNumbers);
+		shapes = findViewById(R.id.btnShapes);
+		animals = findViewById(R.id.btnAnimals);
+		fruits = findViewById(R.id.btnFruits);
+		moreGames = findViewById(R.id.btnMoreGames);
 
 		// Same preferences file MySettings writes.
 		file = MySettings.filename;

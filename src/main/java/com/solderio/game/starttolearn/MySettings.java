@@ -43,10 +43,10 @@ public class MySettings extends Activity implements View.OnClickListener {
 	}
 
 	private void adoptSpinner() {
-		title = (TextView) findViewById(R.id.textView1);
-		soundCheck = (CheckBox) findViewById(R.id.checkBox1);
+		title = findViewById(R.id.textView1);
+		soundCheck = findViewById(R.id.checkBox1);
 		// This local shadows the field; the field itself is set in addListenerOnButton.
-		Spinner spinner = (Spinner) findViewById(R.id.languageSpinner);
+		Spinner spinner = findViewById(R.id.languageSpinner);
 
 		ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(
 				this, R.array.languages_array,
@@ -105,9 +105,9 @@ public class MySettings extends Activity implements View.OnClickListener {
 
 	public void addListenerOnButton() {
 
-		spinner = (Spinner) findViewById(R.id.languageSpinner);
+		spinner = findViewById(R.id.languageSpinner);
 
-		saveBtn = (Button) findViewById(R.id.saveBtn);
+		saveBtn = findViewById(R.id.saveBtn);
 
 		saveBtn.setOnClickListener(new View.OnClickListener() {
 
