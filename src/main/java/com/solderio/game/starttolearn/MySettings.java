@@ -31,18 +31,18 @@ public class MySettings extends Activity implements View.OnClickListener {
 	public static boolean isSoundChecked = false;
 
 	/**
-	 * Order matters: controller uses spinner and saveBtn, which are only assigned in
+	 * Order matters: loadSavedSettings uses spinner and saveBtn, which are only assigned in
 	 * addListenerOnButton, so it must run last.
 	 */
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mysettings);
-		adoptSpinner();
+		addItemsOnSpinner();
 		addListenerOnButton();
-		controller();
+		loadSavedSettings();
 	}
 
-	private void adoptSpinner() {
+	private void addItemsOnSpinner() {
 		title = findViewById(R.id.textView1);
 		soundCheck = findViewById(R.id.checkBox1);
 		// This local shadows the field; the field itself is set in addListenerOnButton.
@@ -58,7 +58,7 @@ public class MySettings extends Activity implements View.OnClickListener {
 		spinner.setOnItemSelectedListener(new CustomOnItemSelectedListener());
 	}
 
-	private void controller() {
+	private void loadSavedSettings() {
 
 		someData = getSharedPreferences(filename, MODE_PRIVATE);
 
