@@ -34,6 +34,6 @@ public class CustomOnItemSelectedListener implements AdapterView.OnItemSelectedL
 		}
 	}
 
-	public void onNothingSelected(AdapterView<?> arg0) {
+	public void onNothingSelected(AdapterView<?> parent) {
 	}
 }
